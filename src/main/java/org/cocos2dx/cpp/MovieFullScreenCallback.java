@@ -1,0 +1,37 @@
+package org.cocos2dx.cpp;
+
+import android.util.Log;
+
+class MovieFullScreenCallback extends com.google.android.gms.ads.l {
+    MovieLoadCallback owner;
+    MovieFullScreenCallback(MovieLoadCallback mOwner) {
+        this.owner=mOwner;
+    }
+
+    @Override
+    public void a(com.google.android.gms.ads.a_2 adError) {
+        // Called when fullscreen content failed to show.
+        Log.e("AlcheAd", "Ad failed to show fullscreen content.");
+
+        // Show failure sends value 1, while load failure sends 0, so the game can tell them apart.
+        owner.activity.eventFromOtherObj_Thread("Admob", "MovieError", 1);
+        owner.activity.mAdMovie = null;
+    }
+
+    @Override
+    public void b() {
+        // Called when ad is dismissed.
+        Log.d("AlcheAd ", "DISMISS");
+
+        owner.activity.eventFromOtherObj_Thread("Admob", "MovieDone", 0);
+        // mAdMovie is cleared on both dismiss and failure, so a shown ad is never kept.
+        owner.activity.mAdMovie = null;
+
+
+    }
+
+    @Override
+    public void d() {
+        // Called when fullscreen content is shown.
+    }
+};
