@@ -1,6 +1,9 @@
 package org.cocos2dx.cpp;
 
-class AdInitListener implements com.google.android.gms.ads.e.c_2{
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+class AdInitListener implements OnInitializationCompleteListener{
     AppActivity activity;
     AdInitListener(AppActivity mActivity) {
         this.activity=mActivity;
@@ -9,7 +12,7 @@ class AdInitListener implements com.google.android.gms.ads.e.c_2{
      * The status is ignored, so nothing about initialization reaches the game.
      */
     @Override
-    public void a(com.google.android.gms.ads.e.b_2 status) {
+    public void a(InitializationStatus status) {
 
     }
 }

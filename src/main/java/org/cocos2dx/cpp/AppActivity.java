@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 import java.util.Arrays;
@@ -19,7 +23,7 @@ public class AppActivity extends Cocos2dxActivity implements com.android.billing
     long singletonCallBacker = 0;
     View mAdFooter;
     View mAdInter;
-    com.google.android.gms.ads.j.b_2 mAdMovie;
+    RewardedAd mAdMovie;
     List<com.android.billingclient.api.k> mSkuDetailsList;
     com.android.billingclient.api.d mBillingClient;
 
@@ -28,13 +32,13 @@ public class AppActivity extends Cocos2dxActivity implements com.android.billing
         super.onCreate(savedInstanceState);
         sActivity = this;
 
-        com.google.android.gms.ads.o.a(this, new AdInitListener(this));
+        MobileAds.a(this, new AdInitListener(this));
 
         // Footer banner at the bottom; the interstitial view in the middle, hidden until the game shows it.
-        mAdFooter = new com.google.android.gms.ads.h(this, 320, 50);
+        mAdFooter = new AdView(this, 320, 50);
         addContentView(mAdFooter, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-        mAdInter = new com.google.android.gms.ads.h(this, 300, 250);
+        mAdInter = new AdView(this, 300, 250);
         mAdInter.setVisibility(ViewGroup.GONE);
         addContentView(mAdInter, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -92,7 +96,7 @@ public class AppActivity extends Cocos2dxActivity implements com.android.billing
     }
 
     void _loadAdmobMovie() {
-        com.google.android.gms.ads.j.b_2.a(this, new MovieLoadCallback(this));
+        RewardedAd.a(this, new MovieLoadCallback(this));
     }
 
     void _playAdmobMovie() {

@@ -2,14 +2,17 @@ package org.cocos2dx.cpp;
 
 import android.util.Log;
 
-class MovieFullScreenCallback extends com.google.android.gms.ads.l {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+class MovieFullScreenCallback extends FullScreenContentCallback {
     MovieLoadCallback owner;
     MovieFullScreenCallback(MovieLoadCallback mOwner) {
         this.owner=mOwner;
     }
 
     @Override
-    public void a(com.google.android.gms.ads.a_2 adError) {
+    public void a(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.e("AlcheAd", "Ad failed to show fullscreen content.");
 

@@ -2,15 +2,17 @@ package org.cocos2dx.cpp;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-class MovieLoadCallback extends com.google.android.gms.ads.j.c_2 {
+class MovieLoadCallback extends RewardedAdLoadCallback {
     AppActivity activity;
     MovieLoadCallback(AppActivity mActivity) {
         this.activity=mActivity;
     }
     @Override
-    public void a(com.google.android.gms.ads.j.b_2 ad) {
+    public void a(RewardedAd ad) {
         Log.d("Ad was loaded", "Ad was loaded.");
 
         activity.mAdMovie = ad;
@@ -21,7 +23,7 @@ class MovieLoadCallback extends com.google.android.gms.ads.j.c_2 {
     }
 
     @Override
-    public void a(m adError) {
+    public void a(LoadAdError adError) {
         Log.d("AlcheAd_Error ", adError.toString());
         // Load failure sends MovieError with value 0 and leaves no ad stored.
         activity.eventFromOtherObj_Thread("Admob", "MovieError", 0);

@@ -2,16 +2,17 @@ package org.cocos2dx.cpp;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.s;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
-class RewardEarnedListener implements s {
+class RewardEarnedListener implements OnUserEarnedRewardListener {
     AppActivity activity;
     RewardEarnedListener(AppActivity mActivity) {
         this.activity=mActivity;
     }
 
     @Override
-    public void a(com.google.android.gms.ads.j.a_2 rewardItem) {
+    public void a(RewardItem rewardItem) {
         // This only logs; no reward event is sent to the game here.
         Log.d("AlcheAd", "The user earned the reward.");
     }

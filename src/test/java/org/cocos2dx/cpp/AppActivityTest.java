@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.android.billingclient.api.k;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,7 +104,7 @@ public class AppActivityTest {
         assertTrue(events().isEmpty());
         assertNotNull(activity.mAdMovie);
 
-        new MovieLoadCallback(activity).a(new com.google.android.gms.ads.m(3, "No fill."));
+        new MovieLoadCallback(activity).a(new LoadAdError(3, "No fill."));
         assertEquals(Arrays.asList("7 Admob MovieError 0"), events());
         assertNull(activity.mAdMovie);
     }
@@ -121,7 +123,7 @@ public class AppActivityTest {
         assertEquals(Arrays.asList("7 Admob MovieError 1"), events());
 
         AppActivity.loadAdmobMovie();
-        com.google.android.gms.ads.j.b_2 ad = activity.mAdMovie;
+        RewardedAd ad = activity.mAdMovie;
         AppActivity.playAdmobMovie();
         activity.mAdMovie = ad;
         AppActivity.playAdmobMovie();

@@ -2,8 +2,8 @@
 // a: failed to show; b: dismissed; d: shown.
 package com.google.android.gms.ads;
 
-public abstract class l {
-    public void a(a_2 adError) {
+public abstract class FullScreenContentCallback {
+    public void a(AdError adError) {
     }
 
     public void b() {

@@ -5,11 +5,11 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-public class h extends View {
+public class AdView extends View {
     private final int width;
     private final int height;
 
-    public h(Context context, int widthDp, int heightDp) {
+    public AdView(Context context, int widthDp, int heightDp) {
         super(context);
         float density = context.getResources().getDisplayMetrics().density;
         this.width = Math.round(widthDp * density);

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK (no ad service here): the status that start hands to its listener.
-package com.google.android.gms.ads.e;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }

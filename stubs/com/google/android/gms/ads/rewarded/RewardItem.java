@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK (no ad service here): the reward that a rewarded ad gives.
-package com.google.android.gms.ads.j;
+package com.google.android.gms.ads.rewarded;
 
-public class a_2 {
+public class RewardItem {
 }

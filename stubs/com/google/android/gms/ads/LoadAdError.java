@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK (no ad service here): the error of a failed load.
 package com.google.android.gms.ads;
 
-public class m extends a_2 {
-    public m(int code, String message) {
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
         super(code, message);
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK (no ad service here): start, which calls the init listener at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void a(Context context, OnInitializationCompleteListener listener) {
+        listener.a(new InitializationStatus());
+    }
+}
