@@ -12,7 +12,7 @@ class AdInitListener implements OnInitializationCompleteListener{
      * The status is ignored, so nothing about initialization reaches the game.
      */
     @Override
-    public void a(InitializationStatus status) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 }

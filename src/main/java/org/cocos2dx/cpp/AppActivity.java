@@ -32,7 +32,7 @@ public class AppActivity extends Cocos2dxActivity implements com.android.billing
         super.onCreate(savedInstanceState);
         sActivity = this;
 
-        MobileAds.a(this, new AdInitListener(this));
+        MobileAds.initialize(this, new AdInitListener(this));
 
         // Footer banner at the bottom; the interstitial view in the middle, hidden until the game shows it.
         mAdFooter = new AdView(this, 320, 50);
@@ -96,12 +96,12 @@ public class AppActivity extends Cocos2dxActivity implements com.android.billing
     }
 
     void _loadAdmobMovie() {
-        RewardedAd.a(this, new MovieLoadCallback(this));
+        RewardedAd.load(this, new MovieLoadCallback(this));
     }
 
     void _playAdmobMovie() {
         if (mAdMovie != null) {
-            mAdMovie.a(this, new RewardEarnedListener(this));
+            mAdMovie.show(this, new RewardEarnedListener(this));
         }
         else{
             eventFromOtherObj_Thread("Admob", "MovieError", 1);

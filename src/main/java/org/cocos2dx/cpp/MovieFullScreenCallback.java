@@ -12,7 +12,7 @@ class MovieFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.e("AlcheAd", "Ad failed to show fullscreen content.");
 
@@ -22,7 +22,7 @@ class MovieFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         Log.d("AlcheAd ", "DISMISS");
 
@@ -34,7 +34,7 @@ class MovieFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
     }
 };

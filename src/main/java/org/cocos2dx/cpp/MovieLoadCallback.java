@@ -12,18 +12,18 @@ class MovieLoadCallback extends RewardedAdLoadCallback {
         this.activity=mActivity;
     }
     @Override
-    public void a(RewardedAd ad) {
+    public void onAdLoaded(RewardedAd ad) {
         Log.d("Ad was loaded", "Ad was loaded.");
 
         activity.mAdMovie = ad;
 
         // The callback is attached on load so that dismiss or show failure clears mAdMovie.
-        activity.mAdMovie.a(new MovieFullScreenCallback(this));
+        activity.mAdMovie.setFullScreenContentCallback(new MovieFullScreenCallback(this));
 
     }
 
     @Override
-    public void a(LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Log.d("AlcheAd_Error ", adError.toString());
         // Load failure sends MovieError with value 0 and leaves no ad stored.
         activity.eventFromOtherObj_Thread("Admob", "MovieError", 0);

@@ -12,7 +12,7 @@ class RewardEarnedListener implements OnUserEarnedRewardListener {
     }
 
     @Override
-    public void a(RewardItem rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         // This only logs; no reward event is sent to the game here.
         Log.d("AlcheAd", "The user earned the reward.");
     }

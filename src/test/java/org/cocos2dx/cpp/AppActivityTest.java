@@ -104,7 +104,7 @@ public class AppActivityTest {
         assertTrue(events().isEmpty());
         assertNotNull(activity.mAdMovie);
 
-        new MovieLoadCallback(activity).a(new LoadAdError(3, "No fill."));
+        new MovieLoadCallback(activity).onAdFailedToLoad(new LoadAdError(3, "No fill."));
         assertEquals(Arrays.asList("7 Admob MovieError 0"), events());
         assertNull(activity.mAdMovie);
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        listener.a(new InitializationStatus());
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }

@@ -14,22 +14,22 @@ public class RewardedAd {
     };
     private boolean shown;
 
-    public static void a(Context context, RewardedAdLoadCallback loadCallback) {
-        loadCallback.a(new RewardedAd());
+    public static void load(Context context, RewardedAdLoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new RewardedAd());
     }
 
-    public void a(FullScreenContentCallback fullScreenContentCallback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
         this.callback = fullScreenContentCallback;
     }
 
-    public void a(Activity activity, OnUserEarnedRewardListener rewardListener) {
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         if (shown) {
-            callback.a(new AdError(1, "The ad has already been shown."));
+            callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
             return;
         }
         shown = true;
-        callback.d();
-        rewardListener.a(new RewardItem());
-        callback.b();
+        callback.onAdShowedFullScreenContent();
+        rewardListener.onUserEarnedReward(new RewardItem());
+        callback.onAdDismissedFullScreenContent();
     }
 }
