@@ -276,8 +276,8 @@ public final class R
         public static final int mr_dialog_close_light = 0x7f07015a;
         public static final int mr_dialog_material_background_dark = 0x7f07015b;
         public static final int mr_dialog_material_background_light = 0x7f07015c;
-        public static final int mr_group_collapse;
-        public static final int mr_group_expand;
+        public static final int mr_group_collapse = 0x7f07015d;
+        public static final int mr_group_expand = 0x7f07015e;
         public static final int mr_media_pause_dark = 0x7f07015f;
         public static final int mr_media_pause_light = 0x7f070160;
         public static final int mr_media_play_dark = 0x7f070161;
@@ -300,16 +300,6 @@ public final class R
         public static final int notify_panel_notification_icon_bg = 0x7f070172;
         public static final int tooltip_frame_dark = 0x7f0701a0;
         public static final int tooltip_frame_light = 0x7f0701a1;
-
-        static 
-        {
-            mr_group_collapse = 0x7f07015d;
-            mr_group_expand = 0x7f07015e;
-        }
-
-        public drawable()
-        {
-        }
     }
 
     public static final class string
@@ -355,9 +345,9 @@ public final class R
         public static final int mr_controller_album_art = 0x7f0d0063;
         public static final int mr_controller_casting_screen = 0x7f0d0064;
         public static final int mr_controller_close_description = 0x7f0d0065;
-        public static final int mr_controller_collapse_group;
+        public static final int mr_controller_collapse_group = 0x7f0d0066;
         public static final int mr_controller_disconnect = 0x7f0d0067;
-        public static final int mr_controller_expand_group;
+        public static final int mr_controller_expand_group = 0x7f0d0068;
         public static final int mr_controller_no_info_available = 0x7f0d0069;
         public static final int mr_controller_no_media_selected = 0x7f0d006a;
         public static final int mr_controller_pause = 0x7f0d006b;
@@ -365,22 +355,10 @@ public final class R
         public static final int mr_controller_stop = 0x7f0d006d;
         public static final int mr_controller_stop_casting = 0x7f0d006e;
         public static final int mr_controller_volume_slider = 0x7f0d006f;
-        public static final int mr_system_route_name;
-        public static final int mr_user_route_category_name;
+        public static final int mr_system_route_name = 0x7f0d0070;
+        public static final int mr_user_route_category_name = 0x7f0d0071;
         public static final int search_menu_title = 0x7f0d007b;
         public static final int status_bar_notification_info_overflow = 0x7f0d007c;
-
-        static 
-        {
-            mr_user_route_category_name = 0x7f0d0071;
-            mr_system_route_name = 0x7f0d0070;
-            mr_controller_expand_group = 0x7f0d0068;
-            mr_controller_collapse_group = 0x7f0d0066;
-        }
-
-        public string()
-        {
-        }
     }
 
 }
