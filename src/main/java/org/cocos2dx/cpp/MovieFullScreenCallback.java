@@ -37,4 +37,4 @@ class MovieFullScreenCallback extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
     }
-};
+}

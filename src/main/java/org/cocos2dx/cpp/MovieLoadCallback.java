@@ -29,4 +29,4 @@ class MovieLoadCallback extends RewardedAdLoadCallback {
         activity.eventFromOtherObj_Thread("Admob", "MovieError", 0);
         activity.mAdMovie = null;
     }
-};
+}
